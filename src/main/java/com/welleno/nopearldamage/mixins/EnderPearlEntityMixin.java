@@ -76,7 +76,7 @@ public class EnderPearlEntityMixin extends ThrowableItemProjectile {
             }
         } else {
             //Unreachable, this is always a projectile
-            return 0.05f;
+            return endermiteChance;
         }
     }
 
